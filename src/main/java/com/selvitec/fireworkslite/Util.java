@@ -1,0 +1,45 @@
+package com.selvitec.fireworkslite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.entity.Player;
+
+public class Util {
+    /* Variables */
+    private Main plugin;
+    private static List<String> Remplazar;
+
+    /* Constructores de la clase */
+    public Util(Main plugin) {
+        this.plugin = plugin;
+    }
+
+    /* Metodo de verificación y cambio de variables */
+    public static String VariablesReplace(Player jugador, String mensaje) {
+        String rank = Main.perms.getPrimaryGroup(jugador);
+        // The list is rebuilt on every call, so the shared static field holds the same three
+        // entries after each call.
+        Remplazar = new ArrayList<>();
+        Remplazar.add("%player_name%");
+        Remplazar.add("%displaygroup%");
+        Remplazar.add("%prefix_group%");
+        for (String Lista : Remplazar){
+            if (mensaje.contains(Lista)){
+                if (Lista.equalsIgnoreCase("%player_name%")){
+                    // replaceAll treats the placeholder as a regex and the name as a replacement
+                    // string; these placeholders hold no regex symbols, so they match literally.
+                    mensaje = mensaje.replaceAll(Lista, jugador.getName());
+                    continue;
+                }else if (Lista.equalsIgnoreCase("%displaygroup%")){
+                    mensaje = mensaje.replaceAll(Lista, rank);
+                    continue;
+                }else if (Lista.equalsIgnoreCase("%prefix_group%")){
+                    mensaje = mensaje.replaceAll(Lista, Main.chat.getGroupPrefix(rank, rank));
+                    continue;
+                }
+            }
+        }
+        return mensaje;
+    }
+}
