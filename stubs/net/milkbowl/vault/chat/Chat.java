@@ -1,0 +1,10 @@
+/* Sustituto de Chat de Vault: prefijos de stubs/players.yml */
+package net.milkbowl.vault.chat;
+
+import org.bukkit.Server;
+
+public class Chat {
+    public String getGroupPrefix(String world, String group) {
+        return Server.permisos("groups." + group + ".prefix");
+    }
+}

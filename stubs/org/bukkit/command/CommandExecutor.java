@@ -1,0 +1,6 @@
+/* Sustituto de CommandExecutor de Bukkit */
+package org.bukkit.command;
+
+public interface CommandExecutor {
+    boolean onCommand(CommandSender sender, Command command, String label, String[] args);
+}

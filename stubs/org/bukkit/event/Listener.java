@@ -1,0 +1,5 @@
+/* Sustituto de Listener de Bukkit */
+package org.bukkit.event;
+
+public interface Listener {
+}
