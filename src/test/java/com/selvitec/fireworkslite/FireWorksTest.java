@@ -39,7 +39,7 @@ public class FireWorksTest {
                 return -1;
             }
         };
-        assertEquals(PREFIJO + "§aReloaded.\n" + "[Alex] edited\n",
+        assertEquals(PREFIJO + "§aReloaded.\n[Alex] edited\n",
                 servidor(new SequenceInputStream(editar, new ByteArrayInputStream("Alex /firework RELOAD\nAlex /firework x\n".getBytes()))));
     }
 
