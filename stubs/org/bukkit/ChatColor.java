@@ -8,11 +8,11 @@ public enum ChatColor {
 
     @Override
     public String toString() {
-        return this == AQUA ? "\u00a7b" : "\u00a7f";
+        return this == AQUA ? "§b" : "§f";
     }
 
     public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
         return Pattern.compile(altColorChar + "([0-9a-fk-or])", Pattern.CASE_INSENSITIVE).matcher(textToTranslate)
-                .replaceAll(m -> "\u00a7" + m.group(1).toLowerCase());
+                .replaceAll(m -> "§" + m.group(1).toLowerCase());
     }
 }

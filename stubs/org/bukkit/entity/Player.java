@@ -4,6 +4,7 @@ package org.bukkit.entity;
 import java.util.Arrays;
 
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
@@ -15,6 +16,10 @@ public class Player extends CommandSender {
 
     public String getName() {
         return nombre;
+    }
+
+    public World getWorld() {
+        return () -> "world";
     }
 
     public boolean hasPermission(String name) {

@@ -5,6 +5,6 @@ import org.bukkit.Server;
 
 public class Chat {
     public String getGroupPrefix(String world, String group) {
-        return Server.permisos("groups." + group + ".prefix");
+        return Server.permisos(world + "." + group + ".prefix");
     }
 }

@@ -6,7 +6,6 @@ import java.nio.file.Files;
 
 import org.bukkit.Server;
 import org.bukkit.command.Command;
-import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
@@ -39,7 +38,7 @@ public abstract class JavaPlugin {
     }
 
     public void reloadConfig() {
-        YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+        /* Sin config.yml */
     }
 
     public void saveResource(String resourcePath, boolean replace) {

@@ -2,6 +2,7 @@ package com.selvitec.fireworkslite;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.bukkit.entity.Player;
 
@@ -32,10 +33,10 @@ public class Util {
                     mensaje = mensaje.replaceAll(Lista, jugador.getName());
                     continue;
                 }else if (Lista.equalsIgnoreCase("%displaygroup%")){
-                    mensaje = mensaje.replaceAll(Lista, rank);
+                    mensaje = mensaje.replace(Lista, Objects.toString(rank, ""));
                     continue;
                 }else if (Lista.equalsIgnoreCase("%prefix_group%")){
-                    mensaje = mensaje.replaceAll(Lista, Main.chat.getGroupPrefix(rank, rank));
+                    mensaje = mensaje.replace(Lista, Objects.toString(Main.chat.getGroupPrefix(jugador.getWorld().getName(), rank), ""));
                     continue;
                 }
             }
