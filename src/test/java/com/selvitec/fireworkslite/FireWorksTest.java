@@ -32,7 +32,7 @@ public class FireWorksTest {
     @Test
     public void reloadConfirmsAndTakesUpTheEditedMessages() throws Exception {
         Path mensajes = carpeta.getRoot().toPath().resolve("plugins/fireworkslite/messages.yml");
-        /* Se lee ya arrancado el plugin: cambia messages.yml antes de la recarga */
+        /* Edita messages.yml entre el arranque y la recarga */
         InputStream editar = new InputStream() {
             public int read() throws IOException {
                 Files.writeString(mensajes, "Messages: {Prefix: '', Unknown-command: edited}");
