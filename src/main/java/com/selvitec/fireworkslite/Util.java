@@ -25,18 +25,18 @@ public class Util {
         Remplazar.add("%player_name%");
         Remplazar.add("%displaygroup%");
         Remplazar.add("%prefix_group%");
-        for (String Lista : Remplazar){
-            if (mensaje.contains(Lista)){
-                if (Lista.equalsIgnoreCase("%player_name%")){
+        for (String variable : Remplazar){
+            if (mensaje.contains(variable)){
+                if (variable.equalsIgnoreCase("%player_name%")){
                     // replaceAll treats the placeholder as a regex and the name as a replacement
                     // string; these placeholders hold no regex symbols, so they match literally.
-                    mensaje = mensaje.replaceAll(Lista, jugador.getName());
+                    mensaje = mensaje.replaceAll(variable, jugador.getName());
                     continue;
-                }else if (Lista.equalsIgnoreCase("%displaygroup%")){
-                    mensaje = mensaje.replace(Lista, Objects.toString(rank, ""));
+                }else if (variable.equalsIgnoreCase("%displaygroup%")){
+                    mensaje = mensaje.replace(variable, Objects.toString(rank, ""));
                     continue;
-                }else if (Lista.equalsIgnoreCase("%prefix_group%")){
-                    mensaje = mensaje.replace(Lista, Objects.toString(Main.chat.getGroupPrefix(jugador.getWorld().getName(), rank), ""));
+                }else if (variable.equalsIgnoreCase("%prefix_group%")){
+                    mensaje = mensaje.replace(variable, Objects.toString(Main.chat.getGroupPrefix(jugador.getWorld().getName(), rank), ""));
                     continue;
                 }
             }
