@@ -21,7 +21,7 @@ public class Leave implements Listener {
 
     /* Metodo que se ejecuta al salir del juego */
         @EventHandler
-        public boolean Leave(PlayerQuitEvent event) {
+        public boolean onLeave(PlayerQuitEvent event) {
             Player jugador = event.getPlayer();
             FileConfiguration message = plugin.getMessages();
             String mensaje = message.getString("Messages.Message-on-left-game");
